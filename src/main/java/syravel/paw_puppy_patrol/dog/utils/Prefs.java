@@ -14,7 +14,7 @@ public class Prefs{
 	
 	public static void LoadPrefs(Context context){
 
-		// Also creates the editor. Call this before setSound or setDiffSize, or editor is null.
+		// Also creates the editor. Call this before any setter, or editor is null.
 		settings = context.getSharedPreferences(PREFS_NAME, 0);
 		editor = settings.edit();
 
@@ -41,9 +41,8 @@ public class Prefs{
 	}
 	
 	public static void setColor_selected(int color) {
-		// Kept only in memory. None of these setters write to prefs, so the values reset to their
-		// loaded defaults on the next LoadPrefs.
 		color_selected = color;
+		editor.putInt("color_selected", color_selected).commit();
 	}
 	
 	public static int getColor_selected() {
@@ -52,6 +51,7 @@ public class Prefs{
 	
 	public static void setColor_stroke(int color) {
 		color_stroke = color;
+		editor.putInt("color_stroke", color_stroke).commit();
 	}
 	
 	public static int getColor_stroke() {
@@ -60,6 +60,7 @@ public class Prefs{
 	
 	public static void setEraser_stroke(int stroke) {
 		eraser_stroke = stroke;
+		editor.putInt("eraser_stroke", eraser_stroke).commit();
 	}
 	
 	public static int getEraser_stroke() {
