@@ -15,7 +15,7 @@ public class Prefs{
 	public static void LoadPrefs(Context context){
 
 		// Also creates the editor. Call this before any setter, or editor is null.
-		settings = context.getSharedPreferences(PREFS_NAME, 0);
+		settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		editor = settings.edit();
 
 		isSound =  settings.getBoolean("sound", true);
@@ -30,7 +30,7 @@ public class Prefs{
 	 * Refreshes only the flag. It does not create an editor.
 	 */
 	public static void LoadDiffSize(Context context){
-		settings = context.getSharedPreferences(PREFS_NAME, 0);
+		settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		Constant.DIFF_SCREEN_SIZE = settings.getBoolean("diffsize", false);
 	}
 	
