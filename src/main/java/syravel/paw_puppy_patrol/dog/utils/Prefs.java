@@ -49,8 +49,8 @@ public class Prefs{
 		return color_selected;
 	}
 	
-	public static void setColor_stroke(int color) {
-		color_stroke = color;
+	public static void setColor_stroke(int stroke) {
+		color_stroke = stroke;
 		editor.putInt("color_stroke", color_stroke).commit();
 	}
 	
