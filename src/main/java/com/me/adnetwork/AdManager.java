@@ -91,47 +91,47 @@ public class AdManager {
 		Chartboost.startWithAppId(activity, CB_AppID, CB_Signature);
 	}
 	
-	public static void cacheCB(String s) {
-		if(!Chartboost.hasInterstitial(s)) {
+	public static void cacheCB(String location) {
+		if(!Chartboost.hasInterstitial(location)) {
 		
-			Chartboost.cacheInterstitial(s);
+			Chartboost.cacheInterstitial(location);
 		}
 	}
 	
-	public static void cacheCbVideoReward(String s) {
+	public static void cacheCbVideoReward(String location) {
 
-		if(!Chartboost.hasRewardedVideo(s)) {
+		if(!Chartboost.hasRewardedVideo(location)) {
 			
-			Chartboost.cacheRewardedVideo(s);
+			Chartboost.cacheRewardedVideo(location);
 		}
 	}
 	
-	private static void showCbVideoReward(String s) {
+	private static void showCbVideoReward(String location) {
 		
-		if(Chartboost.hasRewardedVideo(s)) {
+		if(Chartboost.hasRewardedVideo(location)) {
 			LogMe.d("AdManager","CB rewarded video is showing");
-			Chartboost.showRewardedVideo(s);
+			Chartboost.showRewardedVideo(location);
 		} else {
 			LogMe.d("AdManager","CB rewarded video not ready.");
 		}
 		// Caches again whether or not a video was shown.
-		Chartboost.cacheRewardedVideo(s);
+		Chartboost.cacheRewardedVideo(location);
 	}
 	
-	private static boolean showCB(String s) {
+	private static boolean showCB(String location) {
 		
 		boolean stat;
-		if(Chartboost.hasInterstitial(s)) {
+		if(Chartboost.hasInterstitial(location)) {
 			
 			LogMe.d("","CB inter is showing");
-			Chartboost.showInterstitial(s);
+			Chartboost.showInterstitial(location);
 			// Caches again right after showing, so the next call may have an ad ready.
-			Chartboost.cacheInterstitial(s);
+			Chartboost.cacheInterstitial(location);
 			stat = true;
 		}else{
 			
 			LogMe.d("","CB inter is not ready");
-			Chartboost.cacheInterstitial(s);
+			Chartboost.cacheInterstitial(location);
 			stat = false;
 		}
 		return stat;
