@@ -119,8 +119,7 @@ public class Constant {
 	    Matrix matrix = new Matrix();
 	    matrix.postScale(scaleWidth, scaleHeight);
 
-	    Bitmap resizedBitmap = Bitmap.createBitmap(bm, 0, 0, width, height, matrix, true);
-	    return resizedBitmap;
+	    return Bitmap.createBitmap(bm, 0, 0, width, height, matrix, true);
 	}
 	
 	// Returns false when the size matches one of the known device resolutions
